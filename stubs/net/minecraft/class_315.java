@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's GameOptions, empty.
+package net.minecraft;
+
+public class class_315 {}
