@@ -1,0 +1,24 @@
+package net.calvalix.ls_core.common.config;
+
+import com.google.gson.JsonObject;
+
+import net.calvalix.ls_core.client.screens.ModConfigScreen;
+import net.calvalix.ls_core.client.screens.widgets.CustomOptionsList;
+
+/**
+ * A mod's config, registered with LYIVXsCore: its defaults, its spec, its screen options and its reset.
+ */
+public interface ICalvalixConfigProvider {
+
+    String getModId();
+
+    String getConfigCategoryName();
+
+    JsonObject getDefaultConfig();
+
+    void registerConfigSpec(CustomConfigSpec spec);
+
+    void addConfigOptions(ModConfigScreen screen, CustomOptionsList list);
+
+    void resetConfigDefaults();
+}
