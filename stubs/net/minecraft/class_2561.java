@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Text: it does not translate, a key stands for itself with its arguments.
+// Stand-in for Minecraft's Text; a key stands for itself, untranslated.
 package net.minecraft;
 
 import java.util.Arrays;
 
-public class class_2561 {
-    private final String text;
-
-    private class_2561(String text) { this.text = text; }
+public record class_2561(String text) {
     public static class_2561 method_43470(String literal) { return new class_2561(literal); }
     public static class_2561 method_43471(String key) { return new class_2561(key); }
     public static class_2561 method_43469(String key, Object... args) { return new class_2561(key + Arrays.toString(args)); }

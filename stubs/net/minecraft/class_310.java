@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its options and the open screen; nothing is drawn.
+// Stand-in for Minecraft's client: options and the open screen.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OptionListWidget: its rows, a title or one or two options each; nothing is drawn.
+// Stand-in for Minecraft's OptionListWidget: its rows, undrawn.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,17 +1,9 @@
-// Stand-in for Minecraft's ButtonWidget, its own builder: a label and a press action; nothing is drawn.
+// Stand-in for Minecraft's ButtonWidget and its builder, undrawn.
 package net.minecraft;
 
 import java.util.function.Consumer;
 
-public class class_4185 {
-    private final class_2561 message;
-    private final Consumer<class_4185> onPress;
-
-    private class_4185(class_2561 message, Consumer<class_4185> onPress) {
-        this.message = message;
-        this.onPress = onPress;
-    }
-
+public record class_4185(class_2561 message, Consumer<class_4185> onPress) {
     public static class_4185 method_46430(class_2561 message, Consumer<class_4185> onPress) { return new class_4185(message, onPress); }
     public class_4185 method_46434(int x, int y, int width, int height) { return this; }
     public class_4185 method_46431() { return this; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a title and its children; nothing is drawn.
+// Stand-in for Minecraft's Screen, undrawn.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -17,9 +17,5 @@ public class class_437 {
     protected <T> T method_37063(T child) { children.add(child); return child; }
     public List<Object> method_25396() { return children; }
     public void method_25419() { field_22787.method_1507(null); }
-
-    protected void method_41843() {
-        children.clear();
-        method_25426();
-    }
+    protected void method_41843() { children.clear(); method_25426(); }
 }

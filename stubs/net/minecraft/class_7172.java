@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleOption: a named value, its text and its change callback; no widget.
+// Stand-in for Minecraft's SimpleOption, with no widget.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

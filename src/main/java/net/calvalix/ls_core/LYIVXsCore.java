@@ -13,7 +13,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * The main entrypoint: registers ls_core's own config and keeps every registered config provider.
+ * The main entrypoint; keeps the registered config providers.
  */
 public class LYIVXsCore implements ModInitializer {
 
@@ -21,16 +21,12 @@ public class LYIVXsCore implements ModInitializer {
     private static final List<ICalvalixConfigProvider> CONFIG_PROVIDERS = new ArrayList<>();
 
     @Override
-    public void onInitialize() {
-        registerConfigProvider(new ConfigProvider());
-    }
+    public void onInitialize() { registerConfigProvider(new ConfigProvider()); }
 
     public static void registerConfigProvider(ICalvalixConfigProvider provider) {
         provider.registerConfigSpec(new CustomConfigSpec(FabricLoader.getInstance().getConfigDir(), provider.getModId(), provider.getDefaultConfig()));
         CONFIG_PROVIDERS.add(provider);
     }
 
-    public static List<ICalvalixConfigProvider> getConfigProviders() {
-        return CONFIG_PROVIDERS;
-    }
+    public static List<ICalvalixConfigProvider> getConfigProviders() { return CONFIG_PROVIDERS; }
 }

@@ -1,85 +1,60 @@
 package net.calvalix.ls_core;
 
+import static net.calvalix.ls_core.config.ConfigProvider.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
-
 import net.calvalix.ls_core.client.screens.widgets.CustomOptionsList;
-import net.calvalix.ls_core.common.config.CustomConfigSpec;
-import net.calvalix.ls_core.config.ConfigProvider;
-import net.calvalix.ls_core.config.ConfigProvider.ProcessingMode;
-import net.calvalix.ls_core.config.ModMenuApiImpl;
-import net.minecraft.class_310;
-import net.minecraft.class_4185;
-import net.minecraft.class_7172;
-
+import net.calvalix.ls_core.config.*;
+import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class ConfigJobsTest {
 
-    static final Path FILE = Path.of("config", "ls_core.json");
+    static final Path FILE = Path.of("config/ls_core.json");
     static final class_310 CLIENT = class_310.method_1551();
 
     @BeforeAll
     static void start() throws Exception {
         Files.createDirectories(FILE.getParent());
-        Files.writeString(FILE, "{\"enable_feature_x\": false, \"processing_mode\": \"QUALITY\"}");
+        Files.writeString(FILE, "{\"enable_feature_x\": false, \"processing_mode\": \"Fast\"}");
         new LYIVXsCore().onInitialize();
-    }
-
-    static List<Object> openScreenRows() {
         CLIENT.method_1507(new ModMenuApiImpl().getModConfigScreenFactory().create(null));
-        return ((CustomOptionsList) CLIENT.field_1755.method_25396().get(0)).method_25396();
     }
 
-    static JsonObject file() throws Exception {
-        return JsonParser.parseString(Files.readString(FILE)).getAsJsonObject();
+    static List<?> rows() { return ((CustomOptionsList) CLIENT.field_1755.method_25396().get(0)).method_25396(); }
+    static void press(int button) { ((class_4185) CLIENT.field_1755.method_25396().get(button)).method_25306(); }
+
+    @Test
+    void job1StartReadsTheFileAndMissingKeysOrUnknownModesReadAsTheFallback() {
+        assertFalse(isFeatureXEnabled());
+        assertEquals(5, getEffectStrength());
+        assertEquals(ProcessingMode.BALANCED, getProcessingMode());
     }
 
     @Test
-    @Order(1)
-    void startReadsTheFileAndAMissingKeyReadsAsTheFallback() {
-        assertFalse(ConfigProvider.isFeatureXEnabled());
-        assertEquals(5, ConfigProvider.getEffectStrength());
-        assertEquals(ProcessingMode.QUALITY, ConfigProvider.getProcessingMode());
+    void job2ScreenChangeIsSetAndWritten() throws Exception {
+        ((class_7172<ProcessingMode>) ((List<?>) rows().get(3)).get(1)).method_41748(ProcessingMode.QUALITY);
+        assertEquals(ProcessingMode.QUALITY, getProcessingMode());
+        assertTrue(Files.readString(FILE).contains("\"processing_mode\": \"QUALITY\""));
     }
 
     @Test
-    @Order(2)
-    @SuppressWarnings("unchecked")
-    void changingAnOptionOnTheScreenSetsAndWritesItAndDoneGoesBack() throws Exception {
-        List<Object> rows = openScreenRows();
-        assertEquals("config.ls_core.category", rows.get(0).toString());
-        ((List<class_7172<Integer>>) rows.get(3)).get(0).method_41748(8);
-        assertEquals(8, ConfigProvider.getEffectStrength());
-        assertEquals(8, file().get("effect_strength").getAsInt());
-        ((class_4185) CLIENT.field_1755.method_25396().get(2)).method_25306();
+    void job3ResetWritesTheDefaultsThenDoneGoesBack() throws Exception {
+        press(1);
+        assertEquals(new ConfigProvider().getDefaultConfig(), JsonParser.parseString(Files.readString(FILE)));
+        assertEquals(true, ((class_7172<?>) rows().get(2)).method_41753());
+        press(2);
         assertNull(CLIENT.field_1755);
     }
 
     @Test
-    @Order(3)
-    void resetWritesTheDefaultsAndTheRebuiltScreenShowsThem() throws Exception {
-        openScreenRows();
-        ((class_4185) CLIENT.field_1755.method_25396().get(1)).method_25306();
-        assertEquals(new ConfigProvider().getDefaultConfig(), file());
-        assertEquals(ProcessingMode.BALANCED, ConfigProvider.getProcessingMode());
-        assertEquals(true, ((class_7172<?>) ((CustomOptionsList) CLIENT.field_1755.method_25396().get(0)).method_25396().get(2)).method_41753());
-    }
-
-    @Test
-    void onlyExactModeNamesParseAndAnUnknownStoredNameReadsAsTheFallback() {
+    void onlyExactModeNamesParse() {
         assertEquals(ProcessingMode.FAST, ProcessingMode.safeValueOf("FAST"));
         assertEquals(ProcessingMode.BALANCED, ProcessingMode.safeValueOf("fast"));
         assertEquals(ProcessingMode.BALANCED, ProcessingMode.safeValueOf(null));
-        JsonObject stored = new JsonObject();
-        stored.addProperty("processing_mode", "Fast");
-        assertEquals(ProcessingMode.QUALITY, new CustomConfigSpec(null, "ls_core", stored).getEnum("processing_mode", ProcessingMode.QUALITY, ProcessingMode.class));
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.class_4667;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Lists the options of every registered config provider, with buttons to reset them all and to go back.
+ * Every registered provider's options, with Reset and Done.
  */
 public class ModConfigScreen extends class_4667 {
 

@@ -1,6 +1,5 @@
 package net.calvalix.ls_core.common.config;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,30 +13,24 @@ import net.calvalix.ls_core.LYIVXsCore;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A mod's config values, kept in {@code <configDir>/<modId>.json} and written on each change; a null dir keeps
- * them in memory.
+ * A mod's values, kept in <configDir>/<modId>.json and written on each change.
  */
 public class CustomConfigSpec {
 
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-    @Nullable
     private final Path file;
     private JsonObject values;
 
     public CustomConfigSpec(@Nullable Path configDir, String modId, JsonObject defaults) {
-        this.file = configDir == null ? null : configDir.resolve(modId + ".json");
-        this.values = defaults.deepCopy();
-        if (file == null) {
-            return;
-        }
-        if (!Files.exists(file)) {
+        file = configDir == null ? null : configDir.resolve(modId + ".json");
+        values = defaults.deepCopy();
+        if (file == null || !Files.exists(file)) {
             save();
             return;
         }
         try {
             values = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         } catch (Exception e) {
-            LYIVXsCore.LOGGER.error("Could not read config file {}, using the defaults", file, e);
+            LYIVXsCore.LOGGER.error("Could not read {}, using the defaults", file, e);
         }
     }
 
@@ -57,14 +50,13 @@ public class CustomConfigSpec {
     public void setEnum(String key, Enum<?> value) { values.addProperty(key, value.name()); save(); }
 
     private void save() {
-        if (file == null) {
-            return;
-        }
-        try {
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, GSON.toJson(values));
-        } catch (IOException e) {
-            LYIVXsCore.LOGGER.error("Could not write config file {}", file, e);
+        if (file != null) {
+            try {
+                Files.createDirectories(file.getParent());
+                Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(values));
+            } catch (IOException e) {
+                LYIVXsCore.LOGGER.error("Could not write {}", file, e);
+            }
         }
     }
 }
