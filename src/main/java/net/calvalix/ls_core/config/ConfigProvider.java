@@ -93,7 +93,7 @@ public class ConfigProvider implements ICalvalixConfigProvider {
         // Int Slider Option
         class_7172<Integer> effectStrength = new class_7172<>(
                 "config." + PROVIDER_ID + ".effect_strength", class_7172.method_42717(class_2561.method_43471("config." + PROVIDER_ID + ".effect_strength.tooltip")),
-                (optionText, value) -> class_2561.method_43469("options.generic_value", new Object[]{optionText, class_2561.method_43470(Integer.toString(value))}),
+                (optionText, value) -> class_2561.method_43469("options.generic_value", optionText, class_2561.method_43470(Integer.toString(value))),
                 new class_7172.class_7174(1, 10), currentSpec.getInt("effect_strength", 5), value -> currentSpec.setInt("effect_strength", value));
 
         // Enum Cycling Option
