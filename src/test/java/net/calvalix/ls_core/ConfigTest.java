@@ -12,7 +12,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 @TestMethodOrder(MethodOrderer.MethodName.class)
-class ConfigJobsTest {
+class ConfigTest {
 
     static final Path FILE = Path.of("config/ls_core.json");
     static final class_310 CLIENT = class_310.method_1551();
@@ -29,21 +29,21 @@ class ConfigJobsTest {
     static void press(int button) { ((class_4185) CLIENT.field_1755.method_25396().get(button)).method_25306(); }
 
     @Test
-    void job1StartReadsTheFileAndMissingKeysOrUnknownModesReadAsTheFallback() {
+    void test1StartReadsTheFileAndMissingKeysOrUnknownModesReadAsTheFallback() {
         assertFalse(isFeatureXEnabled());
         assertEquals(5, getEffectStrength());
         assertEquals(ProcessingMode.BALANCED, getProcessingMode());
     }
 
     @Test
-    void job2ScreenChangeIsSetAndWritten() throws Exception {
+    void test2ScreenChangeIsSetAndWritten() throws Exception {
         ((class_7172<ProcessingMode>) ((List<?>) rows().get(3)).get(1)).method_41748(ProcessingMode.QUALITY);
         assertEquals(ProcessingMode.QUALITY, getProcessingMode());
         assertTrue(Files.readString(FILE).contains("\"processing_mode\": \"QUALITY\""));
     }
 
     @Test
-    void job3ResetWritesTheDefaultsThenDoneGoesBack() throws Exception {
+    void test3ResetWritesTheDefaultsThenDoneGoesBack() throws Exception {
         press(1);
         assertEquals(new ConfigProvider().getDefaultConfig(), JsonParser.parseString(Files.readString(FILE)));
         assertEquals(true, ((class_7172<?>) rows().get(2)).method_41753());
